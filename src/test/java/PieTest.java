@@ -15,6 +15,8 @@ import java.util.List;
 import org.junit.Test;
 
 public class PieTest {
+	private static final Color[] COLORS = {Color.blue, Color.red, Color.green, Color.cyan};
+
 	private final Pie pie;
 
 	public PieTest() throws Exception {
@@ -34,7 +36,7 @@ public class PieTest {
 		return new Color(image.getRGB(200 + (int) Math.round(radius * Math.cos(a)), 100 - (int) Math.round(radius * Math.sin(a))));
 	}
 
-	private BufferedImage paint() {
+	private static BufferedImage paint(Pie pie) {
 		BufferedImage image = new BufferedImage(426, 240, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g = image.createGraphics();
 		g.setColor(Color.white);
@@ -48,12 +50,11 @@ public class PieTest {
 	 * Checks each segment of the 1, 2, 3, 4 chart just inside both of its edges.
 	 */
 	private void assertOneTwoThreeFourChart() {
-		BufferedImage image = paint();
+		BufferedImage image = paint(pie);
 		int[] edges = {0, 36, 108, 216, 360};
-		Color[] colors = {Color.blue, Color.red, Color.green, Color.cyan};
-		for (int i = 0; i < colors.length; i++) {
-			assertEquals("from " + edges[i], colors[i], colorAt(image, edges[i] + 4, 35));
-			assertEquals("to " + edges[i + 1], colors[i], colorAt(image, edges[i + 1] - 4, 35));
+		for (int i = 0; i < COLORS.length; i++) {
+			assertEquals("from " + edges[i], COLORS[i], colorAt(image, edges[i] + 4, 35));
+			assertEquals("to " + edges[i + 1], COLORS[i], colorAt(image, edges[i + 1] - 4, 35));
 		}
 	}
 
@@ -67,18 +68,17 @@ public class PieTest {
 			assertEquals(240, frame.getHeight());
 			assertEquals("Class Pie - p515 problem 9.35 in Deitel & Deitel ", ((Label) Applets.named(shown, "Label2")).getText());
 			assertEquals("<ENTER> any four numbers and see the pie chart fill using method fillArc ", ((Label) Applets.named(shown, "Label1")).getText());
-			Color[] colors = {Color.blue, Color.red, Color.green, Color.cyan};
 			for (int box = 1; box <= 4; box++) {
 				TextField field = (TextField) Applets.named(shown, "TextField" + box);
 				assertEquals(String.valueOf(box), field.getText());
-				assertEquals(colors[box - 1], field.getForeground());
+				assertEquals(COLORS[box - 1], field.getForeground());
 			}
+			BufferedImage image = paint(shown);
+			assertEquals(Color.black, new Color(image.getRGB(149, 99)));
+			assertEquals(Color.white, colorAt(image, 18, 35));
 		} finally {
 			frame.dispose();
 		}
-		BufferedImage image = paint();
-		assertEquals(Color.black, new Color(image.getRGB(149, 99)));
-		assertEquals(Color.white, colorAt(image, 18, 35));
 	}
 
 	@Test
