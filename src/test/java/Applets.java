@@ -4,8 +4,8 @@ import java.awt.Frame;
 import java.awt.event.ActionEvent;
 
 /**
- * Test helpers that start an applet the way its main does and reach its components by the names
- * the applet gives them.
+ * Test helpers that find the frame an applet's main has shown and reach the applet's components by
+ * the names the applet gives them.
  */
 class Applets {
 	/**

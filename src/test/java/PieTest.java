@@ -28,7 +28,7 @@ public class PieTest {
 	}
 
 	/**
-	 * Paints the applet and returns the colour at the given angle (degrees counterclockwise from 3
+	 * Returns the painted colour at the given angle (degrees counterclockwise from 3
 	 * o'clock) and distance from the chart's center at (200, 100).
 	 */
 	private static Color colorAt(BufferedImage image, int degrees, int radius) {
