@@ -113,21 +113,22 @@ public class Pie extends Applet implements ActionListener {
 				// display prompt for next number
 				showStatus("<ENTER> AN INTEGER NUMBER. Use TAB to move to the next box.");
 				// read the entries
-				intCnt++;	   	lngInput1 = Math.abs(Long.parseLong(textField1.getText()));
+				intCnt++;	   	long lngEntry1 = Math.abs(Long.parseLong(textField1.getText()));
 				
-				intCnt++;	   	lngInput2 = Math.abs(Long.parseLong(textField2.getText()));
+				intCnt++;	   	long lngEntry2 = Math.abs(Long.parseLong(textField2.getText()));
 				
-		    	intCnt++;	   	lngInput3 = Math.abs(Long.parseLong(textField3.getText()));
+		    	intCnt++;	   	long lngEntry3 = Math.abs(Long.parseLong(textField3.getText()));
 				
 		    	intCnt++;	   	lngInput4 = Math.abs(Long.parseLong(textField4.getText()));
 				
+				// keep the entries only once all four have been read
+				lngInput1 = lngEntry1; lngInput2 = lngEntry2; lngInput3 = lngEntry3;
 				// compute total
 				fltTotal = lngInput1+lngInput2+lngInput3+lngInput4;
 			}
 		   	catch (Throwable oops)
 			{
-		   		// On failure, fltTotal keeps its previous sum, while the entries before the
-		   		// failing field already hold their new values.
+		   		// On failure, the entries and fltTotal keep their previous values.
 		   		showStatus("INVALID ENTRY NUMBER "+intCnt); // display problem
 			}
 	}

@@ -102,10 +102,12 @@ public class PieTest {
 		String[][] entries = {{"2", ""}, {"4", "2.5"}};
 		for (String[] entry : entries) {
 			field(Integer.parseInt(entry[0])).setText(entry[1]);
+			field(1).setText("5");
 			Applets.fireAction(field(1));
 			assertEquals("INVALID ENTRY NUMBER " + entry[0], statuses.get(statuses.size() - 1));
 			assertOneTwoThreeFourChart();
 			field(Integer.parseInt(entry[0])).setText(entry[0]);
+			field(1).setText("1");
 		}
 	}
 }
