@@ -32,10 +32,10 @@ public class Pie extends Applet implements ActionListener {
 	 */
 	private float fltTotal; // total to evenly display pie chart
 	/**
-	 * This is passed to drawArc and fillArc as the upper-left corner of the bounding box, not its
-	 * center. With the 100 x 100 size, the circle is centered at (200, 100).
+	 * CHART_LEFT and CHART_TOP are passed to drawArc and fillArc as the upper-left corner of the
+	 * bounding box. With the 100 x 100 size, the circle is centered at (200, 100).
 	 */
-	private final int CHART_CENTER_X = 150; // pie chart position
+	private final int CHART_LEFT = 150; // pie chart position
 	/**
 	 * Draws the chart outline and, when there is a total, the four filled segments.
 	 */
@@ -88,7 +88,7 @@ public class Pie extends Applet implements ActionListener {
 			g.fillArc(x, y, w, h, intAngle, intProportion);	// draw the pie display region
 		}
 	}
-	private final int CHART_CENTER_Y = 50; // pie chart position
+	private final int CHART_TOP = 50; // pie chart position
 	private final int CHART_WIDTH = 100; // pie chart size
 	private final int CHART_HEIGHT = 100; // pie chart size
 	/**
@@ -309,5 +309,5 @@ public class Pie extends Applet implements ActionListener {
 	 * The chart is redrawn from the stored entries and total on every repaint.
 	 */
 	public void paint(Graphics g) {
-		drawPieChart(g, CHART_CENTER_X, CHART_CENTER_Y, CHART_WIDTH, CHART_HEIGHT);	}
+		drawPieChart(g, CHART_LEFT, CHART_TOP, CHART_WIDTH, CHART_HEIGHT);	}
 } // end class
