@@ -197,7 +197,7 @@ private void tokenizationProcess() {
 	// display string tokens
 	while (tokens.hasMoreTokens()&&intTokenCount<6) // loop through tokens
 	{ 
-		strTokens[intTokenCount] = (String)tokens.nextToken(); //get next token
+		strTokens[intTokenCount] = tokens.nextToken(); //get next token
 		textArea1.append("\t"+strTokens[intTokenCount]+"\n"); // show next token to display area		 
 		intTokenCount++; // increment the count
 	}
