@@ -69,7 +69,7 @@ private java.awt.Label getlblProblemTitle() {
 		try {
 			lblProblemTitle = new java.awt.Label();
 			lblProblemTitle.setName("lblProblemTitle");
-			lblProblemTitle.setFont(new java.awt.Font("dialog", 1, 12));
+			lblProblemTitle.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			lblProblemTitle.setText("Problem 8.12 Telephone Number Tokenizer");
 			lblProblemTitle.setBounds(7, 7, 256, 23);
 		} catch (Throwable exc) {

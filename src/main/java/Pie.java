@@ -158,7 +158,7 @@ public class Pie extends Applet implements ActionListener {
 			try {
 				label2 = new Label();
 				label2.setName("Label2");
-				label2.setFont(new Font("dialog", 1, 12));
+				label2.setFont(new Font("dialog", Font.BOLD, 12));
 				label2.setText("Class Pie - p515 problem 9.35 in Deitel & Deitel ");
 				label2.setBounds(20, 12, 389, 23);
 			} catch (Throwable exc) {
@@ -176,7 +176,7 @@ public class Pie extends Applet implements ActionListener {
 			try {
 				textField1 = new java.awt.TextField();
 				textField1.setName("TextField1");
-				textField1.setFont(new java.awt.Font("dialog", 1, 12));
+				textField1.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 				textField1.setBounds(53, 192, 40, 23);
 				textField1.setForeground(Color.blue);
 			} catch (Throwable exc) {
@@ -194,7 +194,7 @@ public class Pie extends Applet implements ActionListener {
 			try {
 				textField2 = new java.awt.TextField();
 				textField2.setName("TextField2");
-				textField2.setFont(new java.awt.Font("dialog", 1, 12));
+				textField2.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 				textField2.setBounds(146, 192, 40, 23);
 				textField2.setForeground(Color.red);				
 			} catch (Throwable exc) {
@@ -212,7 +212,7 @@ public class Pie extends Applet implements ActionListener {
 			try {
 				textField3 = new java.awt.TextField();
 				textField3.setName("TextField3");
-				textField3.setFont(new java.awt.Font("dialog", 1, 12));
+				textField3.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 
 				textField3.setBounds(239, 192, 40, 23);
 				textField3.setForeground(Color.green);								
@@ -231,7 +231,7 @@ public class Pie extends Applet implements ActionListener {
 			try {
 				textField4 = new java.awt.TextField();
 				textField4.setName("TextField4");
-				textField4.setFont(new java.awt.Font("dialog", 1, 12));
+				textField4.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 				textField4.setBounds(332, 192, 40, 23);
 				textField4.setForeground(Color.cyan);								
 			} catch (Throwable exc) {
